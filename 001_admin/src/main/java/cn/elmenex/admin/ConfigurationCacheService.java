@@ -1,6 +1,6 @@
 package cn.elmenex.admin;
 
-import cn.elmenex.admin.model.ConfigurationModel;
+import cn.elmenex.admin.model.ConfigModel;
 
 import java.util.List;
 import java.util.Map;
@@ -15,14 +15,14 @@ public interface ConfigurationCacheService {
      *
      * @param configurations 缓存的数据
      */
-    void setProperties(List<ConfigurationModel> configurations);
+    void setProperties(List<ConfigModel> configurations);
 
     /**
      * 获取所有在线配置
      *
      * @return 所有在线配置
      */
-    Map<String, ConfigurationModel> getProperties();
+    Map<String, ConfigModel> getProperties();
 
     /**
      * 获取指定key值的配置参数
@@ -30,7 +30,7 @@ public interface ConfigurationCacheService {
      * @param key 配置key
      * @return 配置参数
      */
-    ConfigurationModel getProperty(String key);
+    ConfigModel getProperty(String key);
 
     /**
      * 获取key数组值的在线配置参数
@@ -38,6 +38,6 @@ public interface ConfigurationCacheService {
      * @param keys key数组
      * @return key对应的配置
      */
-    Map<String, ConfigurationModel> getProperties(String... keys);
+    Map<String, ConfigModel> getProperties(String... keys);
 
 }

@@ -20,7 +20,7 @@ import org.springframework.stereotype.Service;
  * config缓存服务
  */
 @Service
-public class ConfigCacheServiceRedis implements ConfigCacheService {
+public class ConfigCacheServiceRedis implements ConfigCacheService, ConfigurationCacheService {
 
 	public static final String KEY_CONFIGURATION_CODE_MAP = "CONFIGURATION_CODE_MAP";
 

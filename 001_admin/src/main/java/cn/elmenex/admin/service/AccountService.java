@@ -1,8 +1,8 @@
 package cn.elmenex.admin.service;
 
-import cn.elmenex.admin.entity.AccountEntity;
+import cn.elmenex.admin.model.AdminAccountEntity;
 import cn.elmenex.admin.entity.AdminAccount;
-import cn.elmenex.admin.entity.AdminAccountUpdate;
+import cn.elmenex.admin.model.AdminAccountUpdate;
 import cn.elmenex.admin.enums.AccountStatus;
 import cn.elmenex.common.model.query.PaginationSortableSearchQueryModel;
 
@@ -19,7 +19,7 @@ public interface AccountService {
      * @param page 分页参数
      * @return 分页结果
      */
-    List<AccountEntity> pageAccount(PaginationSortableSearchQueryModel page);
+    List<AdminAccountEntity> pageAccount(PaginationSortableSearchQueryModel page);
 
     /**
      * 查询总记录数

@@ -1,7 +1,7 @@
 package cn.elmenex.admin.cache;
 
-import cn.elmenex.admin.body.AccessModel;
-import cn.elmenex.admin.body.AccountModel;
+import cn.elmenex.admin.model.AccessModel;
+import cn.elmenex.admin.model.AccountModel;
 
 import java.util.List;
 

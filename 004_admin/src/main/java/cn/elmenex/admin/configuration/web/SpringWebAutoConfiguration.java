@@ -1,6 +1,6 @@
 package cn.elmenex.admin.configuration.web;
 
-import cn.elmenex.admin.configuration.admin.AdminProperties;
+import cn.elmenex.admin.spring.admin.AdminProperties;
 
 import org.apache.commons.collections4.CollectionUtils;
 import org.springframework.beans.factory.annotation.Autowired;
