@@ -49,6 +49,18 @@ public class JedisClient {
 		}
 	}
 
+	public long hset(String key, String field, String value) {
+		try (Jedis jedis = pool.getResource()) {
+			return jedis.hset(key, field, value);
+		}
+	}
+
+	public long hdel(String key, String... fields) {
+		try (Jedis jedis = pool.getResource()) {
+			return jedis.hdel(key, fields);
+		}
+	}
+
 	public String hget(String key, String field) {
 		try (Jedis jedis = pool.getResource()) {
 			return jedis.hget(key, field);

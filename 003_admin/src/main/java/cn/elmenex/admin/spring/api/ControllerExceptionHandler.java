@@ -21,7 +21,7 @@ import org.springframework.web.bind.annotation.ResponseBody;
  * advice can still go first.
  */
 @Order(Ordered.LOWEST_PRECEDENCE - 2)
-@Configuration
+@Configuration("adminControllerExceptionHandler")
 @ControllerAdvice
 public class ControllerExceptionHandler extends cn.elmenex.web.controller.ControllerExceptionHandler {
 

@@ -3,6 +3,8 @@ package cn.elmenex.admin.configuration.api;
 import cn.elmenex.admin.Result;
 import cn.elmenex.admin.configuration.web.MessageProperties;
 import cn.elmenex.admin.exception.AccountExistException;
+import cn.elmenex.admin.exception.AccountForbiddenException;
+import cn.elmenex.admin.exception.AccountWrongException;
 import cn.elmenex.admin.exception.PasswordRequireException;
 import cn.elmenex.admin.exception.PasswordWrongException;
 import cn.elmenex.common.exception.ServiceException;
@@ -49,7 +51,7 @@ public class ControllerExceptionHandler extends cn.elmenex.web.controller.Contro
 			error(ex);
 			builder.error(Result.ResultCode.CODE_ADMIN_ACCOUNT_PASSWORD_REQUIRED, 
 					StringUtils.isEmpty(messageProperties.getAccountPasswordRequire()) ? Result.ResultMessage.MESSAGE_ADMIN_ACCOUNT_PASSWORD_REQUIRED : messageProperties.getAccountPasswordRequire());
-		} else if (ex instanceof PasswordRequireException) {
+		} else if (ex instanceof AccountWrongException) {
 			error(ex);
 			builder.error(Result.ResultCode.CODE_ADMIN_ACCOUNT_WRONG, 
 					StringUtils.isEmpty(messageProperties.getAccountWrong()) ? Result.ResultMessage.MESSAGE_ADMIN_ACCOUNT_WRONG : messageProperties.getAccountWrong());
@@ -57,12 +59,16 @@ public class ControllerExceptionHandler extends cn.elmenex.web.controller.Contro
 			error(ex);
 			builder.error(Result.ResultCode.CODE_ADMIN_ACCOUNT_EXIST, 
 					StringUtils.isEmpty(messageProperties.getAccountExist()) ? Result.ResultMessage.MESSAGE_ADMIN_ACCOUNT_EXIST : messageProperties.getAccountExist());
+		} else if (ex instanceof AccountForbiddenException) {
+			error(ex);
+			builder.error(Result.ResultCode.CODE_ADMIN_ACCOUNT_FORBIDDEN, 
+					StringUtils.isEmpty(messageProperties.getAccountForbidden()) ? Result.ResultMessage.MESSAGE_ADMIN_ACCOUNT_FORBIDDEN : messageProperties.getAccountForbidden());
 		} else {
 			// Any other service exception goes to the inherited handler, which builds its own
 			// body.
 			return super.exceptionHandler(ex);
 		}
-		// Reached only from the four matched branches above.
+		// Reached only from the five matched branches above.
 		return builder.build();
 	}
 	

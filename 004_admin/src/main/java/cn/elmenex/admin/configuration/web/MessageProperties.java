@@ -24,6 +24,8 @@ public class MessageProperties {
 	private String accountWrong;
 	/** 账号已存在 */
 	private String accountExist;
+	/** 账号已被禁止 */
+	private String accountForbidden;
 	/** 密码错误 */
 	private String accountPasswordWrong;
 	/** 密码不可为空 */
@@ -75,6 +77,14 @@ public class MessageProperties {
 
 	public void setAccountExist(String accountExist) {
 		this.accountExist = accountExist;
+	}
+
+	public String getAccountForbidden() {
+		return accountForbidden;
+	}
+
+	public void setAccountForbidden(String accountForbidden) {
+		this.accountForbidden = accountForbidden;
 	}
 
 	public String getAccountPasswordWrong() {
