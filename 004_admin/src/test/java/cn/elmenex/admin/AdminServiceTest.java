@@ -29,6 +29,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.dao.DataIntegrityViolationException;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
@@ -156,6 +157,8 @@ class AdminServiceTest {
 				jdbcTemplate.queryForList("SELECT authority_code FROM admin_role_authority WHERE role_id = ?", String.class, editor));
 
 		roleService.accountRoleConfig(7L, Arrays.asList(editor, viewer));
+		assertEquals(Arrays.asList(editor, viewer), ids(roleService.accountRoles(7L)));
+		assertThrows(DataIntegrityViolationException.class, () -> roleService.accountRoleConfig(7L, Arrays.asList(viewer, null)));
 		assertEquals(Arrays.asList(editor, viewer), ids(roleService.accountRoles(7L)));
 
 		roleService.remove(Arrays.asList(editor));

@@ -146,6 +146,7 @@ public class RoleServiceImpl implements RoleService {
 	/**
 	 * 给用户绑定一堆角色
 	 */
+	@Transactional
 	@Override
 	public void accountRoleConfig(Long accountId, List<Long> roleIds) {
 		// All existing bindings for the account are always dropped, so a null or empty roleIds
