@@ -65,12 +65,12 @@ class AdminWebTest {
 
 	@Test
 	void accessInterceptor() throws Exception {
-		mockMvc.perform(get("/api/admin/test/access")).andExpect(jsonPath("$.code").value(30000));
+		mockMvc.perform(get("/api/admin/test/access")).andExpect(jsonPath("$.code").value(Result.ResultCode.CODE_ADMIN_ACCESS));
 		mockMvc.perform(get("/api/admin/test/access").header(Constant.HTTP_HEADER_ACCESS_TOKEN, "test-unknown"))
-				.andExpect(jsonPath("$.code").value(30001));
+				.andExpect(jsonPath("$.code").value(Result.ResultCode.CODE_ADMIN_ACCESS_INVALID));
 		access("test-expired", 901L, LocalDateTime.now().minusMinutes(1));
 		mockMvc.perform(get("/api/admin/test/access").header(Constant.HTTP_HEADER_ACCESS_TOKEN, "test-expired"))
-				.andExpect(jsonPath("$.code").value(30002));
+				.andExpect(jsonPath("$.code").value(Result.ResultCode.CODE_ADMIN_ACCESS_EXPIRED));
 		access("test-valid", 902L, LocalDateTime.now().plusHours(1));
 		mockMvc.perform(get("/api/admin/test/access").header(Constant.HTTP_HEADER_ACCESS_TOKEN, "test-valid"))
 				.andExpect(content().string("test-valid"));
@@ -88,7 +88,7 @@ class AdminWebTest {
 		adminCacheService.setAccountRoles(903L, Arrays.asList(9101L));
 		adminCacheService.setRoleAuthorities(9101L, Arrays.asList(9001L));
 		mockMvc.perform(get("/api/admin/test/authority").header(Constant.HTTP_HEADER_ACCESS_TOKEN, "test-authority"))
-				.andExpect(jsonPath("$.code").value(30003));
+				.andExpect(jsonPath("$.code").value(Result.ResultCode.CODE_ADMIN_AUTHORIZATION));
 
 		adminCacheService.setRoleAuthorities(9101L, Arrays.asList(9001L, 9002L));
 		mockMvc.perform(get("/api/admin/test/authority").header(Constant.HTTP_HEADER_ACCESS_TOKEN, "test-authority"))
@@ -108,7 +108,7 @@ class AdminWebTest {
 		String[] exceptions = { "AccountWrongException", "AccountExistException", "AccountForbiddenException", "PasswordWrongException",
 				"PasswordRequireException" };
 		for (int i = 0; i < exceptions.length; i++) {
-			mockMvc.perform(get("/api/admin/test/" + exceptions[i]).header(Constant.HTTP_HEADER_ACCESS_TOKEN, "test-exception")).andExpect(jsonPath("$.code").value(30100 + i));
+			mockMvc.perform(get("/api/admin/test/" + exceptions[i]).header(Constant.HTTP_HEADER_ACCESS_TOKEN, "test-exception")).andExpect(jsonPath("$.code").value(Result.ResultCode.CODE_ADMIN_ACCOUNT_WRONG + i));
 		}
 	}
 
