@@ -19,7 +19,7 @@ public interface AdminCacheService {
     /**
      * 已占用的令牌对应的用户ID，负数表示非正常用户，占用占位
      */
-    Long ACCESS_OCCUPIED_ID = Long.valueOf(-1);
+    Long ACCESS_OCCUPIED_ID = -1L;
 
     /**
      * 缓存账号
